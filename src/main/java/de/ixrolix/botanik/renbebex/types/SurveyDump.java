@@ -63,6 +63,12 @@ public class SurveyDump {
 		}
 	}
 
+	/**
+	 * One further attribute of a dump header.
+	 */
+	static public class DumpAttribute {
+	}
+
 	static public class DumpHeader {
 		public DumpHeader(String sampleUUID, VagueDate date, String geom, String centroid, String coverScale,
 				List<DumpAttribute> attributes) {

@@ -1,0 +1,4 @@
+package de.ixrolix.botanik.renbebex.trigger.types;
+
+public class UpdateJob {
+}

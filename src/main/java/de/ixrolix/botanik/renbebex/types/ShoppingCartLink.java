@@ -1,0 +1,4 @@
+package de.ixrolix.botanik.renbebex.types;
+
+public class ShoppingCartLink {
+}

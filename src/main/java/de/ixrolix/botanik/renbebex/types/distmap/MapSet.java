@@ -1,0 +1,4 @@
+package de.ixrolix.botanik.renbebex.types.distmap;
+
+public class MapSet {
+}

@@ -1,0 +1,4 @@
+package de.ixrolix.botanik.renbebex.types.notificaiton;
+
+public class EmailNotification {
+}
