@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 
 public class ShoppingCart extends ShoppingCartHeader {
 
@@ -87,9 +88,7 @@ public class ShoppingCart extends ShoppingCartHeader {
 	 * @return true if the other one has the same owner
 	 */
 	public boolean isSameOwner(ShoppingCart other) {
-		// Owners are compared by reference, so two distinct Person objects with equal content
-		// count as different owners.
-		return getOwner() == other.getOwner();
+		return Objects.equals(getOwner(), other.getOwner());
 	}
 
 	/**
