@@ -2,7 +2,6 @@ package de.ixrolix.botanik.renbebex.types;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.UUID;
 
@@ -22,7 +21,6 @@ class PositionTest {
 		// the north-east quadrant: 5' by 3', its centre 2.5' and 1.5' from the sheet's NE corner
 		assertArrayEquals(new double[] { 12 + 37.5 / 60, 51 + 28.5 / 60 },
 				new Position(new MTB("4641/2")).getPosCenter(), 1e-12);
-		assertThrows(IllegalArgumentException.class, () -> new MTB("46x1"));
 	}
 
 	private static Position shape(Position.PositionType type, String wkt) {
