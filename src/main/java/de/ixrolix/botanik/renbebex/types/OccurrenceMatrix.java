@@ -23,21 +23,17 @@ import java.util.TreeSet;
  * values for each combination of {@link RowHeader} and {@link PlotHeader}
  */
 public class OccurrenceMatrix {
-	private int createAttributeKey(RowHeader rowHeader, PlotHeader plotHeader) {
-		final int prime = 31;
-		int result = 1;
-		result = prime * result + plotHeader.hashCode();
-		result = prime * result + rowHeader.hashCode();
-		return result;
+	private Map.Entry<RowHeader, PlotHeader> createAttributeKey(RowHeader rowHeader, PlotHeader plotHeader) {
+		return Map.entry(rowHeader, plotHeader);
 	}
 
 	private SortedSet<PlotHeader> plotHeaders = new TreeSet<>();
 
 	private SortedSet<RowHeader> rowHeaders = new TreeSet<>();
 
-	private Set<Integer> presentsSet = new HashSet<>();
+	private Set<Map.Entry<RowHeader, PlotHeader>> presentsSet = new HashSet<>();
 
-	private Map<Integer, Float> coverageMeanPercent = new HashMap<>();
+	private Map<Map.Entry<RowHeader, PlotHeader>, Float> coverageMeanPercent = new HashMap<>();
 
 	/**
 	 * Tracks if the matrix includes a certain {@link OccurrenceAttribute}.
@@ -112,7 +108,7 @@ public class OccurrenceMatrix {
 		rowHeaders.add(rowHeader);
 		supportedAttributes.addAll(Arrays.asList(attributes));
 		for (OccurrenceAttribute attribute : attributes) {
-			int key = createAttributeKey(rowHeader, plotHeader);
+			Map.Entry<RowHeader, PlotHeader> key = createAttributeKey(rowHeader, plotHeader);
 			switch (attribute) {
 			case PRESENTS:
 				presentsSet.add(key);

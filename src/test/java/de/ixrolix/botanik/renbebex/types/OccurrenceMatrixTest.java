@@ -55,6 +55,12 @@ class OccurrenceMatrixTest {
 		assertEquals(true, matrix.getAttriubteValue(first, poaHerbs, OccurrenceAttribute.PRESENTS));
 		assertEquals(0f, matrix.getAttriubteValue(first, poaHerbs, OccurrenceAttribute.COVERAGE_MEAN));
 
+		// a taxon whose name shares the hash code of "Poa annua" has cells of its own
+		RowHeader sameHash = new RowHeader(new Taxon("Poa annvB"), shrubs);
+		assertEquals(poaShrubs.hashCode(), sameHash.hashCode());
+		assertEquals(false, matrix.getAttriubteValue(first, sameHash, OccurrenceAttribute.PRESENTS));
+		assertEquals(0f, matrix.getAttriubteValue(first, sameHash, OccurrenceAttribute.COVERAGE_MEAN));
+
 		assertThrows(IllegalArgumentException.class,
 				() -> matrix.getAttriubteValue(first, poaHerbs, OccurrenceAttribute.COVERAGE_CODE));
 		assertThrows(IllegalArgumentException.class,
