@@ -98,7 +98,7 @@ public class Position {
                 area = polygon.getArea() * 6371 * 1000000;
             } else if (geom instanceof MultiPolygon) {
                 MultiPolygon multiPolygon = (MultiPolygon) geom;
-                area = multiPolygon.getArea();
+                area = multiPolygon.getArea() * 6371 * 1000000;
             } else {
                 // JTS reports zero area for line geometries, so this branch yields precision 0.
                 MultiLineString multiPolygon = (MultiLineString) geom;

@@ -38,8 +38,10 @@ class PositionTest {
 		// 1e-6 square degrees * 6371e6 = 6371 m², half the diagonal of a square of that area
 		assertEquals(56, sample.getPrecision());
 
-		sample.setPosition(shape(Position.PositionType.SQUARE, "MULTIPOLYGON(((0 0, 0 100, 100 100, 100 0, 0 0)))"));
-		assertEquals(70, sample.getPrecision());
+		// the same square as a multipolygon gives the same precision
+		sample.setPosition(shape(Position.PositionType.SQUARE,
+				"MULTIPOLYGON(((0 0, 0 0.001, 0.001 0.001, 0.001 0, 0 0)))"));
+		assertEquals(56, sample.getPrecision());
 
 		sample.setPosition(shape(Position.PositionType.SHAPE, "no wkt"));
 		assertEquals(0, sample.getPrecision());
