@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.ixrolix.botanik.renbebex.model.CoverageModel;
+import de.ixrolix.botanik.renbebex.types.importer.ImportJob;
 import de.ixrolix.botanik.renbebex.types.importer.UnknownCoverCodeError;
 
 import java.lang.reflect.Proxy;
@@ -73,6 +74,11 @@ class LoadSamplesResponseTest {
 		assertTrue(response.getUnknownCoverScales().isEmpty());
 
 		assertThrows(NumberFormatException.class, () -> first.updatePrecision("viel"));
+	}
+
+	@Test
+	void importJobWithoutExistingSamples() {
+		assertNull(new ImportJob().getExistingSamples());
 	}
 
 	@Test

@@ -93,8 +93,9 @@ public class ImportJob {
      * @return the existingSamples
      */
     public List<ExistingSampleEntry> getExistingSamples() {
-        // Returns a fresh ArrayList, so callers cannot change the job's own list through it.
-        return new ArrayList<>(existingSamples);
+        // Returns a fresh ArrayList, so callers cannot change the job's own list through it; null
+        // where the job has none.
+        return existingSamples == null ? null : new ArrayList<>(existingSamples);
     }
 
     public User getStarter() {
