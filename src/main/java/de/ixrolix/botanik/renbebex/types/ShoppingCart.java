@@ -98,7 +98,7 @@ public class ShoppingCart extends ShoppingCartHeader {
 	@Override
 	public boolean equalsExceptOwner(Object obj) {
 		if (this == obj) {
-			return true;
+			return false;
 		}
 		if (!super.equalsExceptOwner(obj)) {
 			return false;

@@ -455,7 +455,7 @@ public class ShoppingCartHeader extends AbstractBaseType {
     public boolean equalsExceptOwner(Object obj) {
         // Passes only if the owners differ and everything else except owner and ownerId matches.
         if (this == obj)
-            return true;
+            return false;
         if (!super.equals(obj))
             return false;
         if (getClass() != obj.getClass())
