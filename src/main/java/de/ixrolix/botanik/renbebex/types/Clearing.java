@@ -8,8 +8,7 @@ public class  Clearing extends ClearingHeader {
 		super(sampleSurvey, shoppingCart);
 	}
 	
-	public Clearing(Survey survey, ShoppingCart shoppingCart,
-			de.ixrolix.botanik.renbebex.types.ClearingHeader.Status status) {
+	public Clearing(Survey survey, ShoppingCart shoppingCart, Status status) {
 		super(survey, shoppingCart, status);
 	}
 

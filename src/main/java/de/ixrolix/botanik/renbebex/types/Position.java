@@ -90,26 +90,21 @@ public class Position {
         try {
             GeometryFactory geometryFactory = new GeometryFactory();
             WKTReader reader = new WKTReader(geometryFactory);
-            String s = this.getWkt();
             double area = 0;
-            Geometry geom = reader.read(s);
+            Geometry geom = reader.read(this.getWkt());
             if (geom instanceof Polygon) { // rectangles
-                Polygon polygon = (Polygon) geom;
-                area = polygon.getArea() * 6371 * 1000000;
+                area = geom.getArea() * 6371 * 1000000;
             } else if (geom instanceof MultiPolygon) {
-                MultiPolygon multiPolygon = (MultiPolygon) geom;
-                area = multiPolygon.getArea() * 6371 * 1000000;
+                area = geom.getArea() * 6371 * 1000000;
             } else {
                 // JTS reports zero area for line geometries, so this branch yields precision 0.
-                MultiLineString multiPolygon = (MultiLineString) geom;
-                area = multiPolygon.getArea();
+                area = ((MultiLineString) geom).getArea();
             }
             // Precision is half the diagonal of a square of equal area. Area 10000 gives side 100,
             // diagonal 141.42, and precision 70 after truncation.
             double length = Math.sqrt(area);
             double diagonal = Math.sqrt(length * length + length * length);
-            int precision = (int) (diagonal / 2);
-            return precision;
+            return (int) (diagonal / 2);
         } catch (Exception e) {
             e.printStackTrace();
             return 0;

@@ -74,8 +74,7 @@ public class ChangeDetectionAspect {
                 Class<?> tmpClass = clazz;
                 do {
                     try {
-                        Field f = tmpClass.getDeclaredField(fieldName);
-                        return f;
+                        return tmpClass.getDeclaredField(fieldName);
                     } catch (NoSuchFieldException e) {
                         tmpClass = tmpClass.getSuperclass();
                     }
