@@ -14,7 +14,7 @@ import java.util.Collection;
  */
 public interface SampleIndex extends Serializable {
 
-	void index(Sample spl);
+	void index(Sample sample);
 
 	/**
 	 * Results are SamplePreview rows, faceted by SamplePreview.FacetField values.
@@ -31,7 +31,7 @@ public interface SampleIndex extends Serializable {
 	/**
 	 * Overloads delete(Sample), so the method is chosen by the argument's static type.
 	 */
-	void delete(Survey sur);
+	void delete(Survey survey);
 
 	public int countSurveys(SelectionCriterion criterion);
 

@@ -87,12 +87,12 @@ public interface OccurrenceModel
    /**
     * Overload by numeric id. loadSample(UUID, DataShareOption) loads by UUID.
     */
-   Sample loadSample(int samplenId, DataShareOption publicShare);
+   Sample loadSample(int sampleId, DataShareOption dataShareOption);
 
    /**
-    * puserId is an int id. Returns whether the sample's survey belongs to that person.
+    * userId is an int id. Returns whether the sample's survey belongs to that person.
     */
-   boolean sampleSurveyBelongsToPerson(UUID sampleUUID, int puserId);
+   boolean sampleSurveyBelongsToPerson(UUID sampleUUID, int userId);
 
    boolean isSampleExisting(UUID sampleUUID);
 

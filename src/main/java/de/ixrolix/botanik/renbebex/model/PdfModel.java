@@ -12,7 +12,7 @@ public interface PdfModel
    /**
     * Returns the whole document in memory as a ByteArrayOutputStream, not a file.
     */
-   ByteArrayOutputStream createHerbaryPage(HerbaryDocType docType, HerbarySheet occurrence);
+   ByteArrayOutputStream createHerbaryPage(HerbaryDocType docType, HerbarySheet herbarySheet);
 
    ByteArrayOutputStream createProposalPage(ProposalSheet proposalSheet);
 

@@ -29,11 +29,11 @@ public interface Turboveg2Model
      * 
      * @param archive
      *            the archive file
-     * @param appName
+     * @param archiveName
      *            archive file name
      * @return process information
      */
-    LoadSamplesResponse loadSamples(File archive, String appName);
+    LoadSamplesResponse loadSamples(File archive, String archiveName);
 
     /**
      * Load only a list of data samples and create them as entities and store
@@ -47,9 +47,9 @@ public interface Turboveg2Model
     /**
      * Output SQL to import data samples into renbebex
      * @param samples the data to export
-     * @param sb the output stream
+     * @param outputStream the output stream
      */
-    void saveSamples(List<Sample> samples, OutputStream sb);
+    void saveSamples(List<Sample> samples, OutputStream outputStream);
 
     /**
      * @return all location codes of the samples that where a problem during the last load has occured (file not found), can be used for lazy finding of location codes

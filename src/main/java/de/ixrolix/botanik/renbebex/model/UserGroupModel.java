@@ -57,19 +57,19 @@ public interface UserGroupModel
 
     void updateUser(UserInfo userInfo);
 
-    UserInfo activateByHash(String valueOf);
+    UserInfo activateByHash(String hash);
 
-    void invalidateHash(String valueOf);
+    void invalidateHash(String hash);
 
     /**
      * Prepares for resetting the password of a given user by crating a tokento that can be used to
      * substitute the password.
      *
-     * @param valueOf
+     * @param email
      *
      * @return the token that can be used when reseting the password
      */
-    UserToken resetPassword(String valueOf);
+    UserToken resetPassword(String email);
 
     void deleteUser(UserInfo user);
 }

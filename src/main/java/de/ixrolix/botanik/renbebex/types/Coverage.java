@@ -65,16 +65,16 @@ public class Coverage {
 		return scaleCode;
 	}
 
-	public void setScaleCode(final String referenceListCode) {
-		this.scaleCode = referenceListCode;
+	public void setScaleCode(final String scaleCode) {
+		this.scaleCode = scaleCode;
 	}
 
 	public String getScaleName() {
 		return scaleName;
 	}
 
-	public void setScaleName(final String referenceListName) {
-		this.scaleName = referenceListName;
+	public void setScaleName(final String scaleName) {
+		this.scaleName = scaleName;
 	}
 
 	@Override

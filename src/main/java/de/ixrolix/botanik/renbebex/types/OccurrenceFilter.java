@@ -36,11 +36,11 @@ public class OccurrenceFilter {
 	private PositionFilter excludePosition = PositionFilter.NO_FILTER;
 
 	/**
-	 * @param createdByPersonId
+	 * @param createdByPersonIds
 	 *            the ids of the persons who created the occurrences
 	 */
-	public void setCreatedByPersonIds(final Set<Integer> createdByPersonId) {
-		this.createdByPersonIds = createdByPersonId;
+	public void setCreatedByPersonIds(final Set<Integer> createdByPersonIds) {
+		this.createdByPersonIds = createdByPersonIds;
 	}
 
 	public Set<Integer> getCreatedByPersonIds() {
@@ -131,8 +131,8 @@ public class OccurrenceFilter {
 		return excludeTaxonMeaningIds;
 	}
 
-	public void setExcludeTaxonMeaningIds(Set<Integer> excludeTaxaTaxonListIds) {
-		this.excludeTaxonMeaningIds = excludeTaxaTaxonListIds;
+	public void setExcludeTaxonMeaningIds(Set<Integer> excludeTaxonMeaningIds) {
+		this.excludeTaxonMeaningIds = excludeTaxonMeaningIds;
 	}
 
 	public Date getExcludeFromDate() {

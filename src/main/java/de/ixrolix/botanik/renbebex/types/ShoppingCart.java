@@ -36,12 +36,12 @@ public class ShoppingCart extends ShoppingCartHeader {
 	public ShoppingCart() {
 	}
 
-	public ShoppingCart(Person personByUserId) {
-		super(personByUserId);
+	public ShoppingCart(Person owner) {
+		super(owner);
 	}
 
-	public ShoppingCart(String string, Person owner) {
-		super(string, owner);
+	public ShoppingCart(String name, Person owner) {
+		super(name, owner);
 	}
 
 	public List<ShoppingCartSample> getSamples() {

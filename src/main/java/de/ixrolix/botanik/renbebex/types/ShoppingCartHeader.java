@@ -94,12 +94,9 @@ public class ShoppingCartHeader extends AbstractBaseType {
         this.owner = owner;
     }
 
-    /**
-     * The first argument becomes the name.
-     */
-    public ShoppingCartHeader(String string, Person cartOwner) {
-        this.owner = cartOwner;
-        this.name = string;
+    public ShoppingCartHeader(String name, Person owner) {
+        this.owner = owner;
+        this.name = name;
     }
 
     /*********************

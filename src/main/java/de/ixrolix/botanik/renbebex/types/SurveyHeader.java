@@ -262,8 +262,8 @@ public class SurveyHeader extends SurveyHeaderMin {
     }
 
     /** Set the citeId of a publication corresponding to this Survey */
-    public void setPublicationCiteId(String ctId) {
-        this.publicationCiteId = ctId;
+    public void setPublicationCiteId(String publicationCiteId) {
+        this.publicationCiteId = publicationCiteId;
     }
 
     /** check if edit is allowed (i.e. if person is owner or admin) */

@@ -18,9 +18,9 @@ public class PasswordRuleViolationException extends RenbebexException
      * violated rules.
      */
     private final Set<String> localizedMessages;
-    public PasswordRuleViolationException(Set<String> x) {
+    public PasswordRuleViolationException(Set<String> localizedMessages) {
         super(RenbebexError.AUTHENTICATION_PASSWORD_RULES);
-        localizedMessages = x;
+        this.localizedMessages = localizedMessages;
     }
 
 

@@ -27,10 +27,10 @@ public class AndSelectionCriterion extends AbstractOperatorSelectionCriterion {
 	 */
 	@Override
 	public String getSelectionText() {
-		List<String> subSubCriteriaSelectionTexts = new ArrayList<String>();
+		List<String> subCriteriaSelectionTexts = new ArrayList<String>();
 
-		parameter.forEach(selectionCriterion -> subSubCriteriaSelectionTexts.add(selectionCriterion.getSelectionText()));
-		return "( " + StringUtils.join(subSubCriteriaSelectionTexts, " AND ") + ")";
+		parameter.forEach(selectionCriterion -> subCriteriaSelectionTexts.add(selectionCriterion.getSelectionText()));
+		return "( " + StringUtils.join(subCriteriaSelectionTexts, " AND ") + ")";
 	}
 
 	@Override

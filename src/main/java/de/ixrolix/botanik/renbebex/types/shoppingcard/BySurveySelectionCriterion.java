@@ -45,20 +45,20 @@ public class BySurveySelectionCriterion extends AbstractCriterion {
 	 */
 	@Override
 	public String getSelectionText() {
-		String string = "Survey: " + surveyHeader.getTitle();
+		String text = "Survey: " + surveyHeader.getTitle();
 		if (isInclusiveChildSurveys()) {
-			string += ", inclusive children";
+			text += ", inclusive children";
 		}
-		return string;
+		return text;
 	}
 
 	@Override
 	public String toString() {
-		String string = "Survey.id = " + surveyHeader.getId();
+		String text = "Survey.id = " + surveyHeader.getId();
 		if (isInclusiveChildSurveys()) {
-			string += ", inclusive children";
+			text += ", inclusive children";
 		}
-		return string;
+		return text;
 	}
 
 	/**

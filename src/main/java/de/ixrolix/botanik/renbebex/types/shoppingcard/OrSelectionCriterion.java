@@ -26,10 +26,10 @@ public class OrSelectionCriterion extends AbstractOperatorSelectionCriterion {
 	 */
 	@Override
 	public String getSelectionText() {
-		List<String> subSubCriteriaSelectionTexts = new ArrayList<String>();
+		List<String> subCriteriaSelectionTexts = new ArrayList<String>();
 
-		parameter.forEach(selectionCriterion -> subSubCriteriaSelectionTexts.add(selectionCriterion.getSelectionText()));
-		return "( " + StringUtils.join(subSubCriteriaSelectionTexts, " OR ") + ")";
+		parameter.forEach(selectionCriterion -> subCriteriaSelectionTexts.add(selectionCriterion.getSelectionText()));
+		return "( " + StringUtils.join(subCriteriaSelectionTexts, " OR ") + ")";
 	}
 
 	@Override

@@ -14,19 +14,19 @@ public class NotSelfParentSampleValidator implements
 	}
 
 	@Override
-	public boolean isValid(Sample surveyToValidate, ConstraintValidatorContext context) {
+	public boolean isValid(Sample sampleToValidate, ConstraintValidatorContext context) {
 
 		// An id of 0 always passes, as does a sample with no parent.
-		if (surveyToValidate.getId() == 0) {
+		if (sampleToValidate.getId() == 0) {
 			return true;
 		}
 
-		if (surveyToValidate.getParentSample() == null) {
+		if (sampleToValidate.getParentSample() == null) {
 			return true;
 		}
 
 		// Only ids are compared, so a separate parent object with the same id still fails.
-		if (surveyToValidate.getId() != surveyToValidate.getParentSample().getId()) {
+		if (sampleToValidate.getId() != sampleToValidate.getParentSample().getId()) {
 			return true;
 		}
 
