@@ -112,7 +112,7 @@ public class LoadSamplesResponse {
 	/**
 	 * Matches by scale name. Samples on this scale leave the without-coverage list and get their
 	 * min/max values from it, and the scale is then dropped from each survey's unknown list. Every
-	 * sample in that list needs a cover scale, or line 522 throws.
+	 * sample in that list needs a cover scale, or the scale name comparison throws.
 	 */
 	public void clearUnknownScales(CoverScale scale, CoverageModel coverageModel) {
 		for (LoadSamplesSurvey survey : surveys) {
