@@ -64,7 +64,7 @@ public class ClearingHeaderList extends AbstractBaseType {
 		}
 		// Groups by owner equality, so three clearings owned by A, B, A give two lists, [1st, 3rd]
 		// and [2nd]. Group order follows HashSet iteration and is not stable. Every clearing needs
-		// a non-null survey and owner, or the owner comparison throws.
+		// a non-null survey and owner, or reading or comparing the owner throws.
 		final Set<Person> surveyOwners = findDataOwners();
 		for (final Person surveyOwner : surveyOwners) {
 			final ArrayList<ClearingHeader> oneDataOwnerClearings = new ArrayList<ClearingHeader>();
